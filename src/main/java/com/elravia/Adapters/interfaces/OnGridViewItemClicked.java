@@ -1,0 +1,6 @@
+package com.elravia.Adapters.interfaces;
+
+public interface OnGridViewItemClicked {
+
+	void onGridViewItemClick(int position);
+}
