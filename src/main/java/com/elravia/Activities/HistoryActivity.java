@@ -7,6 +7,9 @@ import android.os.Bundle;
 import com.elravia.R;
 import com.elravia.Utils.Actions;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 /**
  * A screen that sets its own string as Actions.currentAction, and whose way back is the top entry
  * of the history stack, started as an intent action.
@@ -29,6 +32,8 @@ public class HistoryActivity extends Activity {
 	@Override
 	public void onBackPressed() {
 		finish();
+		if (Actions.listHistoryStack == null || Actions.listHistoryStack.isEmpty())
+			Actions.listHistoryStack = new ArrayList<String>(Arrays.asList(Actions.mainIndexActivity));
 		Intent mainIntent = new Intent();
 		mainIntent.setAction(Actions.listHistoryStack.get(Actions.listHistoryStack.size() - 1));
 		Actions.listHistoryStack.remove(Actions.listHistoryStack.size() - 1);

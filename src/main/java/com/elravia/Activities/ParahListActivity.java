@@ -19,6 +19,7 @@ import com.elravia.Utils.StaticVariables;
 import com.elravia.Utils.Utils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -115,6 +116,8 @@ public class ParahListActivity extends FragmentActivity {
 	@Override
 	public void onBackPressed() {
 		finish();
+		if (Actions.listHistoryStack == null || Actions.listHistoryStack.isEmpty())
+			Actions.listHistoryStack = new ArrayList<String>(Arrays.asList(Actions.mainIndexActivity));
 		Intent mainIntent = new Intent();
 		mainIntent.setAction(Actions.listHistoryStack.get(Actions.listHistoryStack.size() - 1));
 		Actions.listHistoryStack.remove(Actions.listHistoryStack.size() - 1);

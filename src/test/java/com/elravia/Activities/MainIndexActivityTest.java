@@ -108,6 +108,7 @@ public class MainIndexActivityTest {
 			button.performClick();
 			Activity screen = ParahListActivityTest.next(menu);
 			assertEquals(button.getText(), screen.getActionBar().getTitle());
+			Actions.listHistoryStack = null;
 			screen.onBackPressed();
 			assertEquals(MainIndexActivity.class.getName(), resolveStarted(screen));
 		}

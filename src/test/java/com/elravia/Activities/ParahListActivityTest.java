@@ -74,5 +74,9 @@ public class ParahListActivityTest {
 		activity.onBackPressed();
 		assertEquals(MainIndexActivity.class.getName(), MainIndexActivityTest.resolveStarted(activity));
 		assertTrue(activity.isFinishing() && Actions.listHistoryStack.isEmpty());
+		// As after the process is recreated on this screen
+		Actions.listHistoryStack = null;
+		activity.onBackPressed();
+		assertEquals(MainIndexActivity.class.getName(), MainIndexActivityTest.resolveStarted(activity));
 	}
 }
