@@ -9,10 +9,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import com.elravia.DefaultExceptionHandler;
 import com.elravia.Utils.Actions;
 import com.elravia.Utils.SharePreferUtils;
-import com.elravia.Utils.StaticVariables;
 import com.elravia.Utils.Utils;
 
 /**
@@ -33,11 +31,7 @@ public class QuranActivity extends HistoryActivity {
 		Utils mUtils = new Utils(this);
 		mUtils.setScreenOrientation(this);
 
-		StaticVariables.mContext = this;
-
 		mUtils.setBrightness(this);
-
-		Thread.setDefaultUncaughtExceptionHandler(new DefaultExceptionHandler(this));
 
 		final String[] filePaths = mUtils.getFilePaths();
 		Utils.TOTAL_IMAGES = filePaths.length - 1;
