@@ -34,7 +34,7 @@ public class MainIndexActivity extends Activity implements View.OnClickListener 
 
 		// The same name is pushed onto Actions.listHistoryStack, and other screens start the top
 		// entry of that stack as an intent action, so this string must match those entries.
-		Actions.currentAction = "16LinesMainIndexActivity";
+		Actions.currentAction = Actions.mainIndexActivity;
 
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		Utils mUtils = new Utils(this);
@@ -98,8 +98,8 @@ public class MainIndexActivity extends Activity implements View.OnClickListener 
 			// remove drops only the first matching entry, so remove-then-add leaves the name once,
 			// at the top. For example [A, 16LinesMainIndexActivity, B] becomes [A, B,
 			// 16LinesMainIndexActivity].
-			Actions.listHistoryStack.remove("16LinesMainIndexActivity");
-			Actions.listHistoryStack.add("16LinesMainIndexActivity");
+			Actions.listHistoryStack.remove(Actions.mainIndexActivity);
+			Actions.listHistoryStack.add(Actions.mainIndexActivity);
 
 			// Finishing before the next screen starts keeps this activity off the system back
 			// stack; the way back is the history entry just pushed.
@@ -114,8 +114,8 @@ public class MainIndexActivity extends Activity implements View.OnClickListener 
 			if (Actions.listHistoryStack == null)
 				Actions.listHistoryStack = new ArrayList<String>();
 
-			Actions.listHistoryStack.remove("16LinesMainIndexActivity");
-			Actions.listHistoryStack.add("16LinesMainIndexActivity");
+			Actions.listHistoryStack.remove(Actions.mainIndexActivity);
+			Actions.listHistoryStack.add(Actions.mainIndexActivity);
 
 			finish();
 
@@ -128,8 +128,8 @@ public class MainIndexActivity extends Activity implements View.OnClickListener 
 			if (Actions.listHistoryStack == null)
 				Actions.listHistoryStack = new ArrayList<String>();
 
-			Actions.listHistoryStack.remove("16LinesMainIndexActivity");
-			Actions.listHistoryStack.add("16LinesMainIndexActivity");
+			Actions.listHistoryStack.remove(Actions.mainIndexActivity);
+			Actions.listHistoryStack.add(Actions.mainIndexActivity);
 
 			finish();
 
@@ -149,8 +149,8 @@ public class MainIndexActivity extends Activity implements View.OnClickListener 
 			if (Actions.listHistoryStack == null)
 				Actions.listHistoryStack = new ArrayList<String>();
 
-			Actions.listHistoryStack.remove("16LinesMainIndexActivity");
-			Actions.listHistoryStack.add("16LinesMainIndexActivity");
+			Actions.listHistoryStack.remove(Actions.mainIndexActivity);
+			Actions.listHistoryStack.add(Actions.mainIndexActivity);
 
 			finish();
 
@@ -163,8 +163,8 @@ public class MainIndexActivity extends Activity implements View.OnClickListener 
 			if (Actions.listHistoryStack == null)
 				Actions.listHistoryStack = new ArrayList<String>();
 
-			Actions.listHistoryStack.remove("16LinesMainIndexActivity");
-			Actions.listHistoryStack.add("16LinesMainIndexActivity");
+			Actions.listHistoryStack.remove(Actions.mainIndexActivity);
+			Actions.listHistoryStack.add(Actions.mainIndexActivity);
 
 			finish();
 
@@ -177,8 +177,8 @@ public class MainIndexActivity extends Activity implements View.OnClickListener 
 			if (Actions.listHistoryStack == null)
 				Actions.listHistoryStack = new ArrayList<String>();
 
-			Actions.listHistoryStack.remove("16LinesMainIndexActivity");
-			Actions.listHistoryStack.add("16LinesMainIndexActivity");
+			Actions.listHistoryStack.remove(Actions.mainIndexActivity);
+			Actions.listHistoryStack.add(Actions.mainIndexActivity);
 
 			finish();
 

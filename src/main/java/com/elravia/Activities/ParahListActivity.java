@@ -35,7 +35,7 @@ public class ParahListActivity extends FragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		Actions.currentAction = "16LinesParahListActivity";
+		Actions.currentAction = Actions.parahListActivity;
 
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		Utils mUtils = new Utils(this);
@@ -83,9 +83,9 @@ public class ParahListActivity extends FragmentActivity {
 
 				// Removes this screen's name and one QuranActivity entry, then puts this screen's
 				// name on top.
-				Actions.listHistoryStack.remove("16LinesParahListActivity");
-				Actions.listHistoryStack.remove("16LinesQuranActivity");
-				Actions.listHistoryStack.add("16LinesParahListActivity");
+				Actions.listHistoryStack.remove(Actions.parahListActivity);
+				Actions.listHistoryStack.remove(Actions.quranActivity);
+				Actions.listHistoryStack.add(Actions.parahListActivity);
 
 				finish();
 
