@@ -79,12 +79,12 @@ public class MainIndexActivity extends Activity implements View.OnClickListener 
 	}
 
 	private void initViews() {
-		bResume = (Button) findViewById(R.id.fragmentMainIndex_b_resume);
-		bHelp = (Button) findViewById(R.id.fragmentMainIndex_b_help);
-		bParaList = (Button) findViewById(R.id.fragmentMainIndex_b_paraList);
-		bSorahList = (Button) findViewById(R.id.fragmentMainIndex_b_sorahList);
-		bBookmarks = (Button) findViewById(R.id.fragmentMainIndex_b_bookmarks);
-		bIndex = (Button) findViewById(R.id.fragmentMainIndex_b_index);
+		bResume = findViewById(R.id.fragmentMainIndex_b_resume);
+		bHelp = findViewById(R.id.fragmentMainIndex_b_help);
+		bParaList = findViewById(R.id.fragmentMainIndex_b_paraList);
+		bSorahList = findViewById(R.id.fragmentMainIndex_b_sorahList);
+		bBookmarks = findViewById(R.id.fragmentMainIndex_b_bookmarks);
+		bIndex = findViewById(R.id.fragmentMainIndex_b_index);
 	}
 
 	@Override
@@ -209,10 +209,10 @@ public class MainIndexActivity extends Activity implements View.OnClickListener 
 
 		dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 
-		Button btnNo = (Button) dialog.findViewById(R.id.dialogRateThisApp_b_notNow);
-		Button btnYes = (Button) dialog.findViewById(R.id.dialogRateThisApp_b_ok);
-		TextView tvTitle = (TextView) dialog.findViewById(R.id.dialogRateThisApp_tv_title);
-		TextView tvMessage = (TextView) dialog.findViewById(R.id.dialogRateThisApp_tv_message);
+		Button btnNo = dialog.findViewById(R.id.dialogRateThisApp_b_notNow);
+		Button btnYes = dialog.findViewById(R.id.dialogRateThisApp_b_ok);
+		TextView tvTitle = dialog.findViewById(R.id.dialogRateThisApp_tv_title);
+		TextView tvMessage = dialog.findViewById(R.id.dialogRateThisApp_tv_message);
 		btnNo.setText("No");
 		btnYes.setText("Yes");
 		tvTitle.setCompoundDrawables(null, null, null, null);

@@ -104,7 +104,7 @@ public class MainIndexActivityTest {
 	public void theOtherScreensShowTheirTitleAndBackOpensTheMenu() throws Exception {
 		for (int i = 2; i < BUTTONS.length; i++) {
 			Activity menu = launch();
-			Button button = (Button) menu.findViewById(BUTTONS[i]);
+			Button button = menu.findViewById(BUTTONS[i]);
 			button.performClick();
 			Activity screen = ParahListActivityTest.next(menu);
 			assertEquals(button.getText(), screen.getActionBar().getTitle());

@@ -48,7 +48,7 @@ public class ParahListActivityTest {
 
 	@Test
 	public void showsTheThirtyParahsFirstAtTheRight() throws Exception {
-		GridView grid = (GridView) openFromMenu().findViewById(R.id.para_gridView);
+		GridView grid = openFromMenu().findViewById(R.id.para_gridView);
 		assertEquals(30, grid.getCount());
 		assertEquals("Alif Lam Meem", ((TextView) grid.getChildAt(0)).getText());
 		// Mirrored, the grid's first cell stands at the right, and the cell turned back reads normally.
