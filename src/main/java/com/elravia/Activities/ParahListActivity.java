@@ -59,7 +59,7 @@ public class ParahListActivity extends FragmentActivity {
 		initViews();
 
 		// Mirror the grid so the parahs read right to left
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				paraGridView.setRotationY(180);
 			} catch (Exception e) {
