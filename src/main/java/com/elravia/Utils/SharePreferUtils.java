@@ -8,8 +8,7 @@ public class SharePreferUtils {
     public static SharedPreferences getSharePrefer(Context context) {
         // Every helper uses this one file name. Renaming it leaves existing settings behind in the
         // old file.
-        SharedPreferences pre = context.getSharedPreferences("16linesquran13", Context.MODE_PRIVATE);
-        return pre;
+        return context.getSharedPreferences("16linesquran13", Context.MODE_PRIVATE);
     }
 
     /**
