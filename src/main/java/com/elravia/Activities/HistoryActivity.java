@@ -2,7 +2,6 @@ package com.elravia.Activities;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.elravia.R;
 import com.elravia.Utils.Actions;
@@ -11,23 +10,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * A screen that sets its own string as Actions.currentAction, and whose way back is the top entry
- * of the history stack, started as an intent action.
+ * A screen whose way back is the top entry of the history stack, started as an intent action.
  */
 public class HistoryActivity extends Activity {
-
-	private String action;
-
-	public HistoryActivity(String action) {
-		this.action = action;
-	}
-
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-
-		Actions.currentAction = action;
-	}
 
 	@Override
 	public void onBackPressed() {

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import com.elravia.Utils.Actions;
 import com.elravia.Utils.SharePreferUtils;
 import com.elravia.Utils.Utils;
 
@@ -18,10 +17,6 @@ import com.elravia.Utils.Utils;
  * TOTAL_IMAGES - i, so the book turns right to left.
  */
 public class QuranActivity extends HistoryActivity {
-
-	public QuranActivity() {
-		super(Actions.quranActivity);
-	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
